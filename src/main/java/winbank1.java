@@ -9,6 +9,7 @@ import java.awt.event.WindowEvent;
 import java.text.DecimalFormat;
 
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
@@ -227,6 +228,8 @@ Bkdnr.addActionListener(new ActionListener() {  // Eventhandling für Bestaetige
     else {
     LKunde1.setText("Kunde existiert nicht");
     LEnde.setVisible(true);
+    // paint both messages now: the wait below holds the event thread
+    ((JComponent) cp).paintImmediately(0, 0, cp.getWidth(), cp.getHeight());
     // busy wait before the program exits
     for (double i = 1; i < 199999999; i++) {
     LEnde.setVisible(true); }
