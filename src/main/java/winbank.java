@@ -137,6 +137,8 @@ public class winbank extends Frame {
 	private TextField kauswahl;
 	private Label Gruss;
 	private Button NrOK;
+	// der angemeldete Kunde, den die drei Konto-Buttons erreichen
+	private Kunde kunde;
 	
 	public winbank(String title) {
 		super(title);
@@ -350,17 +352,22 @@ public class winbank extends Frame {
 				// stay hidden.
 				g=  Integer.parseInt(geheimnummer.getText().trim());	
 		//g	Geheimzahl	
-				s=0;
-				if (g==k1.getGeheimzahl()){
-					s=1;
+				// The PIN must be the chosen customer's own.
+				if (s==1 && g==k1.getGeheimzahl()){
+					kunde=k1;
 				}
-				if (g==k2.getGeheimzahl()){
-					s=2;
+				else if (s==2 && g==k2.getGeheimzahl()){
+					kunde=k2;
+				}
+				else {
+					s=0;
 				}
 				if (s!=0){
+				kunde.setMeinKonto(kt1);
 				Kontostand.setVisible(true);
 				Einzahlung.setVisible(true);
 				Auszahlung.setVisible(true);
+				Betrag.setVisible(true);
 				}
 		
 			}
@@ -369,13 +376,16 @@ public class winbank extends Frame {
 		setVisible(true);
 	}
 	public void KontostandActionPerformed(ActionEvent evt) {
-		
+		Gruss.setText("Kontostand: "+kunde.getMeinKonto().getKontostand());
 	}
+	// Betrag must hold a number; otherwise parseDouble throws and nothing changes.
 	public void EinzahlungActionPerformed(ActionEvent evt) {
-	
+		kunde.einzahlen(Double.parseDouble(Betrag.getText().trim()));
+		KontostandActionPerformed(evt);
 	}
 	public void AuszahlungActionPerformed(ActionEvent evt) {
-	
+		kunde.auszahlen(Double.parseDouble(Betrag.getText().trim()));
+		KontostandActionPerformed(evt);
 	}
 	/**
 	 * Only hides the frame; unlike windowClosing, it does not call System.exit.
