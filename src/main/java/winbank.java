@@ -369,6 +369,13 @@ public class winbank extends Frame {
 				Auszahlung.setVisible(true);
 				Betrag.setVisible(true);
 				}
+				// a wrong PIN hides what an earlier login opened
+				else {
+				Kontostand.setVisible(false);
+				Einzahlung.setVisible(false);
+				Auszahlung.setVisible(false);
+				Betrag.setVisible(false);
+				}
 		
 			}
 		});
@@ -388,10 +395,10 @@ public class winbank extends Frame {
 		KontostandActionPerformed(evt);
 	}
 	/**
-	 * Only hides the frame; unlike windowClosing, it does not call System.exit.
+	 * Closes the frame; as it is the only window, the program then ends.
 	 */
 	public void BeendenActionPerformed(ActionEvent evt) {
-		setVisible(false);
+		dispose();
 	}
 	public void NrOKActionPerformed(ActionEvent evt) {
 		

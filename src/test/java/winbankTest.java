@@ -84,6 +84,10 @@ public class winbankTest {
 		eingeben("Betrag", "60.5", "Auszahlung");
 		assertEquals("Kontostand: 499.5", gruss());
 
+		// Frau Pechsteins Nummer mit Herrn Weissenbergs PIN schliesst die Buttons wieder
+		anmelden("99999", "4711");
+		assertFalse(sichtbar("Kontostand") || sichtbar("Betrag"));
+
 		// jede Anmeldung definiert Kunden und Konto neu
 		anmelden("99999", "10020");
 		assertEquals("Guten Tag, Frau Pechstein", gruss());
@@ -91,6 +95,6 @@ public class winbankTest {
 		assertEquals("Kontostand: 600.0", gruss());
 
 		druecke("Beenden");
-		assertFalse(w.isVisible());
+		assertFalse(w.isDisplayable());
 	}
 }
