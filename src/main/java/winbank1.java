@@ -35,8 +35,8 @@ public class winbank1 extends JFrame{
      private JLabel LKonto4 = new JLabel();
      private JLabel LEnde = new JLabel();
      /**
-      * index stays -1 until a customer number matches; the PIN and amount handlers read k[index]
-      * and rely on a successful lookup having run first.
+      * index stays -1 until a customer number matches; the PIN handler treats -1 as a wrong PIN,
+      * and the amount handler relies on a PIN having been accepted.
       */
      int i; int match = 0; int index = -1;
      /**
@@ -223,6 +223,14 @@ Bkdnr.addActionListener(new ActionListener() {  // Eventhandling für Bestaetige
     i++;    
     }
     if (match == 1) {
+    // a new customer must give the PIN first: hide what an earlier PIN opened
+    LWahl.setVisible(false);
+    BEinzahlen.setVisible(false);
+    BAuszahlen.setVisible(false);
+    BEnde.setVisible(false);
+    LBetrag.setVisible(false);
+    e_betrag.setVisible(false);
+    BBetrag.setVisible(false);
     LKunde1.setText("Guten Tag, " + k[index].getKdAnrede() + " " + k[index].getKdName());
     }
     else {
@@ -249,7 +257,7 @@ Bkdnr.addActionListener(new ActionListener() {  // Eventhandling für Bestaetige
 
         // A wrong PIN only changes the message; the mode buttons stay hidden and another try is
         // possible.
-        if ( epin == k[index].getGeheimzahl() ) {
+        if ( index != -1 && epin == k[index].getGeheimzahl() ) {
         LKonto2.setText("Sie haben Zugriff auf das Konto mit der Nummer " + k[index].getMeinKonto().getKontonr());
         LKonto3.setText("Ihr aktuelles Guthaben beträgt: " + k[index].getMeinKonto().getKontostand() + " Euro");
         LWahl.setVisible(true);
@@ -324,9 +332,9 @@ Bkdnr.addActionListener(new ActionListener() {  // Eventhandling für Bestaetige
         LKonto4.setText("Neuer Kontostand: " + d.format(k[index].getMeinKonto().getKontostand()));
         }
 
-        // m goes back to 'a' after every confirm, so pressing this button again without picking a
-        // mode is handled as a withdrawal.
-        m = 'a';
+        // After a refused withdrawal m goes back to 'a', so pressing this button again retries the
+        // withdrawal; otherwise the chosen mode stays.
+        if (m == 'x') { m = 'a'; }
         BBetragActionPerformed(evt);
 	}
     });

@@ -60,11 +60,19 @@ public class winbank1Test {
 				Fenster.<JButton>feld(w, "BEinzahlen").doClick();
 				eingeben("e_betrag", "100.5", "BBetrag");
 				assertEquals("Neuer Kontostand: 3600" + komma + "50", text("LKonto4"));
+				// nochmals Bestaetigen bleibt eine Einzahlung
+				eingeben("e_betrag", "50", "BBetrag");
+				assertEquals("Neuer Kontostand: 3650" + komma + "50", text("LKonto4"));
 
-				// 3600.50 - 13600.50 trifft das Limit -10000 genau und ist erlaubt
+				// 3650.50 - 13650.50 trifft das Limit -10000 genau und ist erlaubt
 				Fenster.<JButton>feld(w, "BAuszahlen").doClick();
-				eingeben("e_betrag", "13600.5", "BBetrag");
+				eingeben("e_betrag", "13650.5", "BBetrag");
 				assertEquals("Neuer Kontostand: -10000" + komma + "00", text("LKonto4"));
+
+				// ein neuer Kunde braucht erst seine PIN
+				eingeben("e_kdnr", "1000", "Bkdnr");
+				assertFalse(Fenster.<JButton>feld(w, "BEinzahlen").isVisible());
+				assertFalse(Fenster.<JButton>feld(w, "BBetrag").isVisible());
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
