@@ -114,12 +114,12 @@ public winbank1 (String title) {
  
                 jLabel1.setBounds(120, 8, 263, 18);
                 jLabel1.setText("Bankomat Lindenschule");
-                jLabel1.setFont(new Font("Verdana", 1, 15));
+                jLabel1.setFont(new Font("Verdana", Font.BOLD, 15));
                 cp.add(jLabel1); 
 
                 jLabel2.setBounds(32, 56, 188, 16);
                 jLabel2.setText("Bitte Kundennummer eingeben: ");
-                jLabel2.setFont(new Font("MS Sans Serif", 0, 13));
+                jLabel2.setFont(new Font("MS Sans Serif", Font.PLAIN, 13));
                 cp.add(jLabel2); 
 
                 e_kdnr.setBounds(248, 48, 81, 24);
@@ -127,18 +127,18 @@ public winbank1 (String title) {
                 cp.add(e_kdnr); 
 
                 Bkdnr.setBounds(368, 48, 113, 25);
-                Bkdnr.setFont(new Font("MS Sans Serif", 0, 13));
+                Bkdnr.setFont(new Font("MS Sans Serif", Font.PLAIN, 13));
                 Bkdnr.setText("Bestätigen");
                 cp.add(Bkdnr); 
 
                 LKunde1.setBounds(32, 88, 297, 20);
                 LKunde1.setText("");
-                LKunde1.setFont(new Font("MS Sans Serif", 2, 15));
+                LKunde1.setFont(new Font("MS Sans Serif", Font.ITALIC, 15));
                 cp.add(LKunde1); 
 
                 lKonto1.setBounds(32, 120, 114, 16);
                 lKonto1.setText("Bitte Pin eingeben: ");
-                lKonto1.setFont(new Font("MS Sans Serif", 0, 13));
+                lKonto1.setFont(new Font("MS Sans Serif", Font.PLAIN, 13));
                 cp.add(lKonto1); 
 
                 e_kto.setBounds(248, 112, 81, 24);
@@ -151,37 +151,37 @@ public winbank1 (String title) {
 
                 LKonto2.setBounds(32, 152, 350, 16);
                 LKonto2.setText("                   ");
-                LKonto2.setFont(new Font("MS Sans Serif", 0, 13));
+                LKonto2.setFont(new Font("MS Sans Serif", Font.PLAIN, 13));
                 cp.add(LKonto2); 
 
                 LKonto3.setBounds(32, 186, 350, 16);
                 LKonto3.setText("     ");
-                LKonto3.setFont(new Font("MS Sans Serif", 1, 13));
+                LKonto3.setFont(new Font("MS Sans Serif", Font.BOLD, 13));
                 cp.add(LKonto3); 
 
                 LWahl.setBounds(216, 208, 72, 16);
                 LWahl.setText("Wählen Sie ");
-                LWahl.setFont(new Font("MS Sans Serif", 0, 13));
+                LWahl.setFont(new Font("MS Sans Serif", Font.PLAIN, 13));
                 cp.add(LWahl); 
 
                 BEinzahlen.setBounds(32, 248, 113, 33);
-                BEinzahlen.setFont(new Font("MS Sans Serif", 1, 15));
+                BEinzahlen.setFont(new Font("MS Sans Serif", Font.BOLD, 15));
                 BEinzahlen.setText("Einzahlen");
                 cp.add(BEinzahlen); 
 
                 BAuszahlen.setBounds(192, 248, 129, 33);
-                BAuszahlen.setFont(new Font("MS Sans Serif", 1, 15));
+                BAuszahlen.setFont(new Font("MS Sans Serif", Font.BOLD, 15));
                 BAuszahlen.setText("Auszahlen");
                 cp.add(BAuszahlen); 
 
                 BEnde.setBounds(368, 248, 113, 33);
-                BEnde.setFont(new Font("MS Sans Serif", 1, 15));
+                BEnde.setFont(new Font("MS Sans Serif", Font.BOLD, 15));
                 BEnde.setText("Beenden");
                 cp.add(BEnde); 
 
                 LBetrag.setBounds(32, 312, 55, 16);
                 LBetrag.setText("Betrag: ");
-                LBetrag.setFont(new Font("MS Sans Serif", 1, 13));
+                LBetrag.setFont(new Font("MS Sans Serif", Font.BOLD, 13));
                 cp.add(LBetrag); 
 
                 e_betrag.setBounds(104, 312, 89, 24);
@@ -190,12 +190,12 @@ public winbank1 (String title) {
 
                 LKonto4.setBounds(38, 352, 300, 16);
                 LKonto4.setText("");
-                LKonto4.setFont(new Font("MS Sans Serif", 1, 13));
+                LKonto4.setFont(new Font("MS Sans Serif", Font.BOLD, 13));
                 cp.add(LKonto4); 
 
                 LEnde.setBounds(24, 432, 246, 20);
                 LEnde.setText("Vielen Dank und auf Wiedersehen ");
-                LEnde.setFont(new Font("MS Sans Serif", 0, 15));
+                LEnde.setFont(new Font("MS Sans Serif", Font.PLAIN, 15));
                 cp.add(LEnde); 
 
                 BBetrag.setBounds(368, 304, 112, 25);
